@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1: a tiered tool; mining is not modelled.
+package net.minecraft.world.item;
+
+public class AxeItem extends TieredItem {
+    public AxeItem(Tier tier, float attackDamageModifier, float attackSpeedModifier, Properties properties) {
+        super(tier, properties);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Forge 47: menu types whose client menu is built from the opening packet's buffer.
+package net.minecraftforge.common.extensions;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.MenuType;
+
+public interface IForgeMenuType {
+    interface IContainerFactory<T extends AbstractContainerMenu> {
+        T create(int windowId, Inventory inventory, FriendlyByteBuf data);
+    }
+
+    static <T extends AbstractContainerMenu> MenuType<T> create(IContainerFactory<T> factory) {
+        return new MenuType<>(factory);
+    }
+}
