@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1: a recipe over a container.
 package net.minecraft.world.item.crafting;
 
-import net.minecraft.core.NonNullList;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.Container;
@@ -22,8 +21,4 @@ public interface Recipe<C extends Container> {
     RecipeSerializer<?> m_7707_();
 
     RecipeType<?> m_6671_();
-
-    default NonNullList<Ingredient> m_7527_() {
-        return NonNullList.create();
-    }
 }

@@ -121,10 +121,9 @@ public class FilletCookingRecipes implements Recipe<SimpleContainer> {
         @Override
         public void m_6178_(FriendlyByteBuf pBuffer, FilletCookingRecipes pRecipe)
         {
-            // The count comes from inputItems while the loop walks m_7527_(). Both must have the
-            // same length or the reader goes out of step.
+            // The count and the ingredients both come from inputItems, so the reader stays in step.
             pBuffer.writeInt(pRecipe.inputItems.size());
-            for (Ingredient ingredient : pRecipe.m_7527_()) {
+            for (Ingredient ingredient : pRecipe.inputItems) {
                 ingredient.m_43923_(pBuffer);
             }
             // Passing null is fine here because m_8043_ in this class ignores its argument.
