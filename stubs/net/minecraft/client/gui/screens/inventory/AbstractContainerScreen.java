@@ -8,7 +8,6 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
-    protected final T menu;
     protected final Component f_96539_;
     protected final Component f_169604_ = Component.m_237115_("container.inventory");
     protected int f_96543_;
@@ -19,12 +18,7 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
     protected int f_97731_ = f_97727_ - 94;
 
     protected AbstractContainerScreen(T menu, Inventory inventory, Component title) {
-        this.menu = menu;
         this.f_96539_ = title;
-    }
-
-    public T getMenu() {
-        return menu;
     }
 
     public void init(int width, int height) {
