@@ -15,9 +15,4 @@ public class Component {
     public String getString() {
         return key;
     }
-
-    @Override
-    public String toString() {
-        return key;
-    }
 }

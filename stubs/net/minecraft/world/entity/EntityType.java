@@ -17,9 +17,4 @@ public class EntityType<T extends Entity> {
     private static <T extends Entity> EntityType<T> reg(String id) {
         return BuiltInRegistries.ENTITY_TYPE.register(new ResourceLocation(id), new EntityType<>());
     }
-
-    @Override
-    public String toString() {
-        return String.valueOf(BuiltInRegistries.ENTITY_TYPE.getKey(this));
-    }
 }

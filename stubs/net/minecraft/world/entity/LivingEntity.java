@@ -41,10 +41,6 @@ public class LivingEntity extends Entity {
         this.health = health;
     }
 
-    public float m_21223_() {
-        return health;
-    }
-
     public boolean m_21224_() {
         return health <= 0.0F;
     }

@@ -31,10 +31,6 @@ public class Item implements ItemLike {
         return this;
     }
 
-    public FoodProperties m_41473_() {
-        return food;
-    }
-
     public InteractionResult m_6225_(UseOnContext context) {
         return InteractionResult.PASS;
     }
