@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the six block faces.
+// Stand-in for Minecraft 1.20.1: the six block faces and the three axes.
 package net.minecraft.core;
 
 public enum Direction {
@@ -10,5 +10,9 @@ public enum Direction {
         this.x = x;
         this.y = y;
         this.z = z;
+    }
+
+    public enum Axis {
+        X, Y, Z
     }
 }

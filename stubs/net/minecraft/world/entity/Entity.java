@@ -1,5 +1,7 @@
-// Stand-in for Minecraft 1.20.1: an entity's type, level, position, rotation and motion; no physics.
+// Stand-in for Minecraft 1.20.1: an entity's type, id, level, position, rotation and motion; no physics.
 package net.minecraft.world.entity;
+
+import java.util.UUID;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
@@ -13,6 +15,7 @@ public class Entity {
     protected double eyeHeight;
     private Vec3 deltaMovement = new Vec3(0, 0, 0);
     private boolean removed;
+    private final UUID uuid = UUID.randomUUID();
 
     public Entity(EntityType<?> type, Level level) {
         this.type = type;
@@ -28,6 +31,10 @@ public class Entity {
     public void setRot(float yRot, float xRot) {
         this.yRot = yRot;
         this.xRot = xRot;
+    }
+
+    public UUID m_20148_() {
+        return uuid;
     }
 
     public EntityType<?> m_6095_() {

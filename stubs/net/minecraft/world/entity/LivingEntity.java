@@ -21,7 +21,7 @@ public class LivingEntity extends Entity {
         super(type, level);
     }
 
-    public ItemStack getItemInHand(InteractionHand hand) {
+    public ItemStack m_21120_(InteractionHand hand) {
         return hands[hand.ordinal()];
     }
 
@@ -30,11 +30,11 @@ public class LivingEntity extends Entity {
     }
 
     public ItemStack m_21205_() {
-        return getItemInHand(InteractionHand.MAIN_HAND);
+        return m_21120_(InteractionHand.MAIN_HAND);
     }
 
     public ItemStack m_21206_() {
-        return getItemInHand(InteractionHand.OFF_HAND);
+        return m_21120_(InteractionHand.OFF_HAND);
     }
 
     public void m_21153_(float health) {
@@ -54,7 +54,7 @@ public class LivingEntity extends Entity {
     }
 
     public void m_6672_(InteractionHand hand) {
-        useItem = getItemInHand(hand);
+        useItem = m_21120_(hand);
         useItemRemaining = useItem.m_41779_();
         usedHand = hand;
     }

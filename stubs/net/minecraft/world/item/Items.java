@@ -9,6 +9,7 @@ public class Items {
     public static final Item f_151052_ = reg("copper_ingot", new Item(new Item.Properties()));
     public static final Item f_42398_ = reg("stick", new Item(new Item.Properties()));
     public static final Item f_42412_ = reg("arrow", new ArrowItem(new Item.Properties()));
+    public static final Item f_42737_ = reg("spectral_arrow", new SpectralArrowItem(new Item.Properties()));
     public static final Item f_42416_ = reg("iron_ingot", new Item(new Item.Properties()));
 
     private static Item reg(String id, Item item) {

@@ -56,14 +56,14 @@ public class pearsmod123 {
     }
 
     private void commonSetup(final FMLCommonSetupEvent event) {
-        ModScreens.registerScreens();
     }
 
     /**
-     * Client setup fires only on the physical client, so bow property registration never runs on a
-     * dedicated server.
+     * Client setup fires only on the physical client, so screen and bow property registration never
+     * run on a dedicated server.
      */
     private void clientSetup(final FMLClientSetupEvent event) {
+        ModScreens.registerScreens();
         // Register the bow item properties
         LongbowItem.registerItemProperties();
         CavalrybowItem.registerItemProperties();

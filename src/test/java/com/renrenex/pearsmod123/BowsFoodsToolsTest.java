@@ -17,6 +17,7 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.Arrow;
+import net.minecraft.world.entity.projectile.SpectralArrow;
 import net.minecraft.world.item.BowItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -88,6 +89,18 @@ class BowsFoodsToolsTest extends ModTest {
             player.releaseUsingItem();
             assertTrue(arrows(player).isEmpty());
             assertEquals(0, player.m_21205_().getDamageValue());
+        }
+    }
+
+    @Test
+    void bothBowsShootTheSpectralArrowTheyTake() {
+        for (Item bow : List.of(ModItem.LONG_BOW.get(), ModItem.CAVALRY_BOW.get())) {
+            Player player = playerHolding(new Level(false), new ItemStack(bow));
+            player.m_150109_().m_6836_(1, new ItemStack(Items.f_42737_, 2));
+            draw(player, 40);
+            player.releaseUsingItem();
+            assertTrue(player.m_9236_().entities.get(0) instanceof SpectralArrow);
+            assertEquals("1 spectral_arrow", player.m_150109_().m_8020_(1).toString());
         }
     }
 

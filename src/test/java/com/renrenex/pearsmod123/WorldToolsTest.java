@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
+import java.util.Map;
 
 import com.renrenex.pearsmod123.item.ModItem;
 
@@ -13,6 +14,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -23,6 +25,9 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.phys.BlockHitResult;
 
 import org.junit.jupiter.api.Test;
@@ -82,6 +87,24 @@ class WorldToolsTest extends ModTest {
         set(level, POS, Blocks.f_49990_);
         assertEquals(InteractionResult.SUCCESS, useOn(player, POS));
         assertEquals(List.of("1 watercopperbucket"), drops(level));
+    }
+
+    @Test
+    void copperBucketDrainsAWaterloggedBlockAndFillsFromOpenWater() {
+        Level level = new Level(false);
+        Block slab = new Block(BlockBehaviour.Properties.m_284310_());
+        level.m_7731_(POS, new BlockState(slab, Map.of(BlockStateProperties.f_61362_, true)), 3);
+        Player player = lookingDown(level, new ItemStack(ModItem.CopperBucket.get()));
+        assertEquals(InteractionResult.SUCCESS, useOn(player, POS));
+        assertEquals(new BlockState(slab, Map.of(BlockStateProperties.f_61362_, false)), level.m_8055_(POS));
+
+        Level sea = new Level(false);
+        set(sea, POS, Blocks.f_49990_);
+        Player swimmer = lookingDown(sea, new ItemStack(ModItem.CopperBucket.get()));
+        InteractionResultHolder<ItemStack> result = swimmer.m_21205_().m_41720_().m_7203_(sea, swimmer, InteractionHand.MAIN_HAND);
+        assertEquals(InteractionResult.SUCCESS, result.m_19089_());
+        assertSame(ModItem.CopperWaterBucket.get(), result.m_19095_().m_41720_());
+        assertTrue(sea.m_46859_(POS));
     }
 
     @Test

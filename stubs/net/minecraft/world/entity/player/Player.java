@@ -28,7 +28,7 @@ public class Player extends LivingEntity {
     }
 
     @Override
-    public ItemStack getItemInHand(InteractionHand hand) {
+    public ItemStack m_21120_(InteractionHand hand) {
         return inventory.m_8020_(slot(hand));
     }
 

@@ -15,7 +15,7 @@ public record UseOnContext(Player m_43723_, InteractionHand m_43724_, BlockHitRe
     }
 
     public ItemStack m_43722_() {
-        return m_43723_.getItemInHand(m_43724_);
+        return m_43723_.m_21120_(m_43724_);
     }
 
     public BlockPos m_8083_() {

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.20.1: a block, its item and its hooks.
 package net.minecraft.world.level.block;
 
+import java.util.Map;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.entity.LivingEntity;
@@ -17,10 +19,14 @@ import net.minecraft.world.level.block.state.BlockState;
 import org.jetbrains.annotations.Nullable;
 
 public class Block extends BlockBehaviour implements ItemLike {
-    private final BlockState defaultState = new BlockState(this);
+    private BlockState defaultState = new BlockState(this, Map.of());
 
     public Block(BlockBehaviour.Properties properties) {
         super(properties);
+    }
+
+    protected final void m_49959_(BlockState state) {
+        defaultState = state;
     }
 
     public BlockState m_49966_() {

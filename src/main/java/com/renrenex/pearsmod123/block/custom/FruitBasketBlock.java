@@ -3,6 +3,7 @@ package com.renrenex.pearsmod123.block.custom;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.stream.Collectors;
 
@@ -31,7 +32,7 @@ import net.minecraft.world.phys.BlockHitResult;
  */
 public class FruitBasketBlock extends Block {
     // Static map to store the last use time for each player
-    private static final Map<Player, Long> lastUseTime = new ConcurrentHashMap<>();
+    private static final Map<UUID, Long> lastUseTime = new ConcurrentHashMap<>();
     // Cooldown time in milliseconds (10 seconds)
     private static final long COOLDOWN_TIME = 10000;
 
@@ -50,7 +51,7 @@ public class FruitBasketBlock extends Block {
         // Check if the player is on cooldown
         long currentTime = System.currentTimeMillis();
         // A player with no entry defaults to 0, so their first use always passes.
-        long lastTime = lastUseTime.getOrDefault(player, 0L);
+        long lastTime = lastUseTime.getOrDefault(player.m_20148_(), 0L);
 
         // Example: last use at 1,000 ms and now 9,500 ms gives 8,500 < 10,000, so the use is
         // refused.
@@ -60,7 +61,7 @@ public class FruitBasketBlock extends Block {
             return InteractionResult.FAIL;
         }
         // The time is stored before the drop, so a use that fails below still starts the cooldown.
-        lastUseTime.put(player, currentTime);
+        lastUseTime.put(player.m_20148_(), currentTime);
 
         try {
             // Create the ResourceLocation for the tag

@@ -8,7 +8,7 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.entity.projectile.Arrow;
+import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.item.ArrowItem;
 import net.minecraft.world.item.BowItem;
 import net.minecraft.world.item.ItemStack;
@@ -69,7 +69,9 @@ public class CavalrybowItem extends BowItem {
                     // Below 0.3 nothing is fired here, and the call falls through to BowItem's own
                     // handling.
                     if (power >= 0.3) {
-                        Arrow arrow = new Arrow(level, player);
+                        // The ammo stack's own ArrowItem makes the arrow, so a spectral or tipped one
+                        // keeps its kind.
+                        AbstractArrow arrow = ((ArrowItem) itemstack.m_41720_()).m_6394_(level, itemstack, player);
                         // The last two arguments are power * 2.0 and a fixed 0.25. LongbowItem
                         // uses 5.0 and 1.0 here.
                         arrow.m_37251_(player, player.m_146909_(), player.m_146908_(), 0.0F, power * 2.0F, 0.25F);
@@ -93,8 +95,9 @@ public class CavalrybowItem extends BowItem {
                 }
             }
         }
-        // Reached when f_46443_ is set, for non-players, with no ammo, on short draws and at low
-        // power.
+        // Short draws stop here on both sides, so BowItem never fires them either. BowItem handles
+        // the release when f_46443_ is set, for non-players, with no ammo and at low power.
+        if (this.m_8105_(stack) - timeLeft < CUSTOM_DRAW_TIME) return;
         super.m_5551_(stack, level, entity, timeLeft);
     }
 

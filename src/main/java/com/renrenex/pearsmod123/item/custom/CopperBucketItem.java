@@ -5,7 +5,9 @@ import com.renrenex.pearsmod123.item.ModItem;
 import net.minecraft.core.BlockPos;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -14,6 +16,7 @@ import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.HitResult;
@@ -52,7 +55,8 @@ public class CopperBucketItem extends Item {
         // as it was.
         if (state.m_60819_().m_76152_() == Fluids.f_76193_ && state.m_60819_().m_76170_()) {
             System.out.println("Water source block detected at: " + pos);
-            world.m_7731_(pos, Blocks.f_50016_.m_49966_(), 11);
+            // A waterlogged block only loses its water; a water block turns to air.
+            world.m_7731_(pos, state.m_61138_(BlockStateProperties.f_61362_) ? state.m_61124_(BlockStateProperties.f_61362_, false) : Blocks.f_50016_.m_49966_(), 11);
 
             // Create a new copper water bucket
             ItemStack filledBucket = new ItemStack(ModItem.CopperWaterBucket.get());
@@ -78,6 +82,16 @@ public class CopperBucketItem extends Item {
             System.out.println("Not a water source block, action failed");
             return InteractionResult.FAIL;
         }
+    }
+
+    /**
+     * Open water with no block behind it in reach hits no block, so only this hook is called; it
+     * fills through m_6225_ the same way.
+     */
+    @Override
+    public InteractionResultHolder<ItemStack> m_7203_(Level world, Player player, InteractionHand hand) {
+        InteractionResult result = m_6225_(new UseOnContext(player, hand, rayTrace(world, player, ClipContext.Fluid.SOURCE_ONLY)));
+        return new InteractionResultHolder<>(result, player.m_21120_(hand));
     }
 
     /**

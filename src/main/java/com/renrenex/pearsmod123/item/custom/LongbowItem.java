@@ -8,7 +8,7 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.entity.projectile.Arrow;
+import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.item.ArrowItem;
 import net.minecraft.world.item.BowItem;
 import net.minecraft.world.item.ItemStack;
@@ -67,7 +67,9 @@ public class LongbowItem extends BowItem {
                     float power = BowItem.m_40661_(drawTime);
                     // Shots under 0.2 power fall through to BowItem's handling.
                     if (power >= 0.2) {
-                        Arrow arrow = new Arrow(level, player);
+                        // The ammo stack's own ArrowItem makes the arrow, so a spectral or tipped one
+                        // keeps its kind.
+                        AbstractArrow arrow = ((ArrowItem) itemstack.m_41720_()).m_6394_(level, itemstack, player);
                         arrow.m_37251_(player, player.m_146909_(), player.m_146908_(), 0.0F, power * 5.0F, 1.0F);
                         // Adds 2.0 on top of whatever value the new arrow already holds.
                         arrow.m_36781_(arrow.m_36789_() + 2.0);
@@ -89,8 +91,9 @@ public class LongbowItem extends BowItem {
                 }
             }
         }
-        // Reached when f_46443_ is set, for non-players, with no ammo, on short draws and at low
-        // power.
+        // Short draws stop here on both sides, so BowItem never fires them either. BowItem handles
+        // the release when f_46443_ is set, for non-players, with no ammo and at low power.
+        if (this.m_8105_(stack) - timeLeft < CUSTOM_DRAW_TIME) return;
         super.m_5551_(stack, level, entity, timeLeft);
     }
 

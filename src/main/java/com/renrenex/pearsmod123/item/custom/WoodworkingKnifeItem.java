@@ -12,6 +12,7 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.RotatedPillarBlock;
 import net.minecraft.world.level.block.state.BlockState;
 
 /**
@@ -51,7 +52,7 @@ public class WoodworkingKnifeItem extends Item {
                 // Every block in isLog has a branch in getStrippedState, so this is non-null for
                 // logs. Add new logs to both, or sticks drop while the log stays as it is.
                 if (strippedState != null) {
-                    level.m_7731_(pos, strippedState, 3);
+                    level.m_7731_(pos, strippedState.m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_)), 3);
                     actionTaken = true;
                 }
             }
