@@ -23,8 +23,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  */
 public class CavalrybowItem extends BowItem {
     /**
-     * This is the shortest draw that fires. The pull property below divides by the same 11, so
-     * change both together.
+     * This is the shortest draw that fires. The pull property below divides by it too.
      */
     public static final int CUSTOM_DRAW_TIME = 11; // in ticks
 
@@ -59,8 +58,8 @@ public class CavalrybowItem extends BowItem {
     @Override
     public void m_5551_(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {
         if (!level.f_46443_ && entity instanceof Player player) {
-            ItemStack itemstack = findAmmo(player);
-            if (!itemstack.m_41619_() && !itemstack.m_41619_()) {
+            ItemStack ammo = findAmmo(player);
+            if (!ammo.m_41619_()) {
                 // Elapsed draw ticks. For example, 20000 - 19985 = 15, which passes the 11-tick
                 // check.
                 int drawTime = this.m_8105_(stack) - timeLeft;
@@ -71,13 +70,13 @@ public class CavalrybowItem extends BowItem {
                     if (power >= 0.3) {
                         // The ammo stack's own ArrowItem makes the arrow, so a spectral or tipped one
                         // keeps its kind.
-                        AbstractArrow arrow = ((ArrowItem) itemstack.m_41720_()).m_6394_(level, itemstack, player);
+                        AbstractArrow arrow = ((ArrowItem) ammo.m_41720_()).m_6394_(level, ammo, player);
                         // The last two arguments are power * 2.0 and a fixed 0.25. LongbowItem
                         // uses 5.0 and 1.0 here.
                         arrow.m_37251_(player, player.m_146909_(), player.m_146908_(), 0.0F, power * 2.0F, 0.25F);
 
                         // Pitch rises with power: a full-power shot adds 0.5 to the random base.
-                        level.m_6263_((Player)null, player.m_20185_(), player.m_20186_(), player.m_20189_(),
+                        level.m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(),
                                 SoundEvents.f_11687_, SoundSource.PLAYERS, 1.0F,
                                 1.0F / (level.m_213780_().m_188501_() * 0.4F + 1.2F) + power * 0.5F);
 
@@ -86,7 +85,7 @@ public class CavalrybowItem extends BowItem {
                         // One arrow is taken from the found ammo stack and one point of wear from
                         // the bow. The early return keeps BowItem from handling the release a
                         // second time.
-                        itemstack.m_41774_(1);
+                        ammo.m_41774_(1);
                         stack.m_41622_(1, player, (user) -> {
                             user.m_21190_(player.m_7655_());
                         });
@@ -121,7 +120,7 @@ public class CavalrybowItem extends BowItem {
             if (entity == null) {
                 return 0.0F;
             } else {
-                return entity.m_21211_() != stack ? 0.0F : (float)(stack.m_41779_() - entity.m_21212_()) / 11;
+                return entity.m_21211_() != stack ? 0.0F : (float)(stack.m_41779_() - entity.m_21212_()) / CUSTOM_DRAW_TIME;
             }
         });
 

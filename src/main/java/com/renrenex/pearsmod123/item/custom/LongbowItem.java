@@ -59,8 +59,8 @@ public class LongbowItem extends BowItem {
     @Override
     public void m_5551_(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {
         if (!level.f_46443_ && entity instanceof Player player) {
-            ItemStack itemstack = findAmmo(player);
-            if (!itemstack.m_41619_() && !itemstack.m_41619_()) {
+            ItemStack ammo = findAmmo(player);
+            if (!ammo.m_41619_()) {
                 // For example, 72000 - 71960 = 40 ticks, enough to pass the 33-tick check.
                 int drawTime = this.m_8105_(stack) - timeLeft;
                 if (drawTime >= CUSTOM_DRAW_TIME) {
@@ -69,12 +69,12 @@ public class LongbowItem extends BowItem {
                     if (power >= 0.2) {
                         // The ammo stack's own ArrowItem makes the arrow, so a spectral or tipped one
                         // keeps its kind.
-                        AbstractArrow arrow = ((ArrowItem) itemstack.m_41720_()).m_6394_(level, itemstack, player);
+                        AbstractArrow arrow = ((ArrowItem) ammo.m_41720_()).m_6394_(level, ammo, player);
                         arrow.m_37251_(player, player.m_146909_(), player.m_146908_(), 0.0F, power * 5.0F, 1.0F);
                         // Adds 2.0 on top of whatever value the new arrow already holds.
                         arrow.m_36781_(arrow.m_36789_() + 2.0);
 
-                        level.m_6263_((Player)null, player.m_20185_(), player.m_20186_(), player.m_20189_(),
+                        level.m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(),
                                 SoundEvents.f_11687_, SoundSource.PLAYERS, 1.0F,
                                 1.0F / (level.m_213780_().m_188501_() * 0.4F + 1.2F) + power * 0.5F);
 
@@ -82,7 +82,7 @@ public class LongbowItem extends BowItem {
 
                         // One arrow is taken from the ammo stack and one point of wear from the
                         // bow. The return keeps BowItem from handling the release again.
-                        itemstack.m_41774_(1);
+                        ammo.m_41774_(1);
                         stack.m_41622_(1, player, (user) -> {
                             user.m_21190_(player.m_7655_());
                         });
@@ -112,7 +112,7 @@ public class LongbowItem extends BowItem {
         if (entity instanceof Player) {
             // Play the sound once the player has held the bow for the full draw time
             if (count == m_8105_(stack) - CUSTOM_DRAW_TIME) {
-                level.m_6263_((Player) null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
+                level.m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
                         SoundEvents.f_11842_, SoundSource.PLAYERS, 1.0F,
                         1.0F / (level.m_213780_().m_188501_() * 0.4F + 1.2F));
             }
@@ -129,7 +129,7 @@ public class LongbowItem extends BowItem {
             if (entity == null) {
                 return 0.0F;
             } else {
-                return entity.m_21211_() != stack ? 0.0F : (float)(stack.m_41779_() - entity.m_21212_()) / 33;
+                return entity.m_21211_() != stack ? 0.0F : (float)(stack.m_41779_() - entity.m_21212_()) / CUSTOM_DRAW_TIME;
             }
         });
 
