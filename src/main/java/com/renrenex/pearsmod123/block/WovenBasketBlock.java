@@ -51,11 +51,11 @@ public class WovenBasketBlock extends Block implements EntityBlock {
         // this spawns no basket item.
         if (!world.f_46443_ && !player.m_7500_()) {
             BlockEntity be = world.m_7702_(pos);
-            if (be instanceof WovenBasketBlockEntity) {
+            if (be instanceof WovenBasketBlockEntity basketEntity) {
                 // The stack is filled from the block entity before it spawns, so the contents
                 // travel with the dropped item.
                 ItemStack stack = new ItemStack(this);
-                ((WovenBasketBlockEntity) be).m_187476_(stack);
+                basketEntity.m_187476_(stack);
                 ItemEntity itemEntity = new ItemEntity(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), stack);
                 world.m_7967_(itemEntity);
             }
@@ -71,10 +71,10 @@ public class WovenBasketBlock extends Block implements EntityBlock {
         } else {
             BlockEntity be = level.m_7702_(pos);
             // Both checks must pass. Otherwise this falls through to PASS.
-            if (be instanceof WovenBasketBlockEntity basketEntity && player instanceof ServerPlayer) {
+            if (be instanceof WovenBasketBlockEntity basketEntity && player instanceof ServerPlayer serverPlayer) {
                 // Passing pos sends the block position to the client together with the open-screen
                 // request.
-                NetworkHooks.openScreen((ServerPlayer) player,
+                NetworkHooks.openScreen(serverPlayer,
                         new SimpleMenuProvider((windowId, playerInventory, playerEntity) -> new WovenBasketContainer(windowId, playerInventory, basketEntity),
                                 Component.m_237115_("Woven Basket")),
                         pos);
@@ -91,8 +91,8 @@ public class WovenBasketBlock extends Block implements EntityBlock {
         // empty.
         if (stack.m_41782_()) {
             BlockEntity be = level.m_7702_(pos);
-            if (be instanceof WovenBasketBlockEntity) {
-                ((WovenBasketBlockEntity) be).loadFromItem(stack);
+            if (be instanceof WovenBasketBlockEntity basketEntity) {
+                basketEntity.loadFromItem(stack);
             }
         }
     }

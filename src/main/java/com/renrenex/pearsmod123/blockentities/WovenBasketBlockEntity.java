@@ -8,7 +8,6 @@ import net.minecraft.world.ContainerHelper;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class WovenBasketBlockEntity extends BlockEntity implements Container {
@@ -18,7 +17,7 @@ public class WovenBasketBlockEntity extends BlockEntity implements Container {
     private NonNullList<ItemStack> items = NonNullList.m_122780_(m_6643_(), ItemStack.f_41583_);
 
     public WovenBasketBlockEntity(BlockPos pos, BlockState state) {
-        super((BlockEntityType) ModBlockEntities.WOVEN_BASKET_BLOCK_ENTITY.get(), pos, state);
+        super(ModBlockEntities.WOVEN_BASKET_BLOCK_ENTITY.get(), pos, state);
     }
 
     @Override

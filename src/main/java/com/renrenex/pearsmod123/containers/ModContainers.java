@@ -23,8 +23,8 @@ public class ModContainers {
                     IForgeMenuType.create((windowId, inv, data) -> {
                         BlockPos pos = data.m_130135_();
                         BlockEntity blockEntity = inv.f_35978_.m_9236_().m_7702_(pos);
-                        if (blockEntity instanceof WovenBasketBlockEntity) {
-                            return new WovenBasketContainer(windowId, inv, (WovenBasketBlockEntity) blockEntity);
+                        if (blockEntity instanceof WovenBasketBlockEntity basketEntity) {
+                            return new WovenBasketContainer(windowId, inv, basketEntity);
                         }
                         // Any other block entity at that position, or none, fails menu creation
                         // instead of opening an empty menu.

@@ -1,7 +1,6 @@
 package com.renrenex.pearsmod123.screens;
 
 import com.renrenex.pearsmod123.containers.ModContainers;
-import com.renrenex.pearsmod123.containers.WovenBasketContainer;
 
 import net.minecraft.client.gui.screens.MenuScreens;
 
@@ -9,10 +8,8 @@ public class ModScreens {
     public static void registerScreens() {
         MenuScreens.m_96206_(ModContainers.WOVEN_BASKET_CONTAINER.get(),
                 (container, playerInventory, title) -> {
-                    // This cast relies on every menu of WOVEN_BASKET_CONTAINER being a
-                    // WovenBasketContainer.
                     return new WovenBasketScreen(
-                            (WovenBasketContainer) container,
+                            container,
                             playerInventory,
                             title);
                 });

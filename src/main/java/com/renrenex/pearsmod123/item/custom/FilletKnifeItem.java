@@ -25,9 +25,7 @@ public class FilletKnifeItem extends SwordItem {
     @Override
     public boolean onLeftClickEntity(ItemStack stack, Player player, Entity entity) {
         // Check if the entity being attacked is a living entity
-        if (entity instanceof LivingEntity) {
-            LivingEntity livingEntity = (LivingEntity) entity;
-
+        if (entity instanceof LivingEntity livingEntity) {
             // Check if the entity is a Cod or Salmon
             if (entity.m_6095_() == EntityType.f_20519_ || entity.m_6095_() == EntityType.f_20556_) {
                 // Kill the entity with the knife
