@@ -76,11 +76,6 @@ public class WovenBasketBlockEntity extends BlockEntity implements Container {
     }
 
     @Override
-    public void m_6596_() {
-        super.m_6596_();
-    }
-
-    @Override
     public boolean m_6542_(Player player) {
         // This returns true for every player.
         return true;

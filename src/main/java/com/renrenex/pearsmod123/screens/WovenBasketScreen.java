@@ -34,11 +34,6 @@ public class WovenBasketScreen extends AbstractContainerScreen<WovenBasketContai
     }
 
     @Override
-    protected void m_7856_() {
-        super.m_7856_();
-    }
-
-    @Override
     protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
         // Render the title of the woven basket
         String title = this.f_96539_.getString();

@@ -25,10 +25,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
         f_96543_ = width;
         f_96544_ = height;
         f_96547_ = new Font();
-        m_7856_();
-    }
-
-    protected void m_7856_() {
     }
 
     public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {

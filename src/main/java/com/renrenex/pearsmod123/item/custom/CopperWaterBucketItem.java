@@ -25,7 +25,6 @@ public class CopperWaterBucketItem extends Item {
     public InteractionResult m_6225_(UseOnContext context) {
         Level world = context.m_43725_();
         BlockPos pos = context.m_8083_();
-        world.m_8055_(pos);
         ItemStack itemStack = context.m_43722_();
         Player player = context.m_43723_();
 

@@ -30,8 +30,6 @@ public class WoodworkingKnifeItem extends Item {
         Player player = context.m_43723_();
         BlockPos pos = context.m_8083_();
         BlockState state = level.m_8055_(pos);
-        context.m_43722_();
-        context.m_43724_();
 
         // Needs m_5776_ false and a non-null player. Otherwise it returns FAIL with no change.
         if (!level.m_5776_() && player != null) {
